@@ -26,13 +26,13 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class CartoonlistActivityTest {
 
-	private static ActivityController<cartoonlistActivity> start(Integer bookname) {
+	private static cartoonlistActivity start(Integer bookname) {
 		Intent intent = new Intent();
 		if (bookname != null)
 			intent.putExtra("bookname", bookname);
-		ActivityController<cartoonlistActivity> controller = Robolectric.buildActivity(cartoonlistActivity.class, intent).setup();
+		cartoonlistActivity activity = Robolectric.buildActivity(cartoonlistActivity.class, intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		return controller;
+		return activity;
 	}
 
 	private static ListView list(cartoonlistActivity activity) {
@@ -65,13 +65,13 @@ public class CartoonlistActivityTest {
 
 	@Test
 	public void listsTheChosenBooksEpisodesAndBookOneByDefault() {
-		cartoonlistActivity third = start(3).get();
+		cartoonlistActivity third = start(3);
 		assertEquals(11, list(third).getCount());
 		assertEquals("1화 뭐 잊은거 없수?", row(third, 0).getText().toString());
 		assertEquals("11화 채팅 & 헌팅", row(third, 10).getText().toString());
 		assertEquals(R.drawable.i3_05, resourceOf(row(third, 4).getCompoundDrawables()[0]));
 
-		cartoonlistActivity first = start(null).get();
+		cartoonlistActivity first = start(null);
 		assertEquals(7, list(first).getCount());
 		assertEquals("7화 날 미치게 하는 것들", row(first, 6).getText().toString());
 		assertEquals(R.drawable.i1_12, resourceOf(row(first, 6).getCompoundDrawables()[0]));
@@ -79,7 +79,7 @@ public class CartoonlistActivityTest {
 
 	@Test
 	public void tappingARowShowsThatEpisodesTenPagesInOrder() {
-		cartoonlistActivity activity = start(1).get();
+		cartoonlistActivity activity = start(1);
 		int[] pages = openEpisode(activity, 2);
 		assertArrayEquals(new int[] {R.drawable.j1_06_01, R.drawable.j1_06_02, R.drawable.j1_06_03,
 				R.drawable.j1_06_04, R.drawable.j1_06_05, R.drawable.j1_06_06, R.drawable.j1_06_07,
@@ -91,7 +91,7 @@ public class CartoonlistActivityTest {
 	public void everyBooksLastRowOpensItsLastPages() {
 		int[] rows = {7, 11, 11, 7, 9};
 		for (int book = 1; book <= 5; book++) {
-			cartoonlistActivity activity = start(book).get();
+			cartoonlistActivity activity = start(book);
 			int[][] icons = {activity.icons1, activity.icons2, activity.icons3, activity.icons4, activity.icons5};
 			int[][] books = {activity.books1, activity.books2, activity.books3, activity.books4, activity.books5};
 			int last = rows[book - 1] - 1;
@@ -103,7 +103,7 @@ public class CartoonlistActivityTest {
 
 	@Test
 	public void bannerFallsBackToAdMobAndAdFitRefreshFollowsTheScreen() {
-		cartoonlistActivity noAd = start(1).get();
+		cartoonlistActivity noAd = start(1);
 		LinearLayout banner = (LinearLayout) noAd.findViewById(R.id.ly_adview_list);
 		assertEquals(1, banner.getChildCount());
 		assertSame(noAd.adView, banner.getChildAt(0));
