@@ -1102,7 +1102,7 @@ public class DradelixActivationAPI {
 			
 			StringBuffer sb = new StringBuffer();
 			//등록일
-			SimpleDateFormat sdf_date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+			SimpleDateFormat sdf_date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			
 			ArrayList<ActivationFlag> flagList = ActionHandler.readFlagList(
 					context, "dradelix_item_hold_flag_list.properties");
