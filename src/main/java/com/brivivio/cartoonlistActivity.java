@@ -191,9 +191,9 @@ public class cartoonlistActivity extends Activity{
 		// root and the ad container.
 		setContentView(R.layout.cartoonlist);
 		
-		relativeLayout = (RelativeLayout) findViewById(R.id.listLayout);
+		relativeLayout = findViewById(R.id.listLayout);
 		
-		layout = (LinearLayout) findViewById(R.id.ly_adview_list);
+		layout = findViewById(R.id.ly_adview_list);
 		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.admob_banner));
 		// SMART_BANNER sizes the banner to the screen width.
@@ -333,7 +333,7 @@ public class cartoonlistActivity extends Activity{
 		
 		
 		// 아이템 데이터를 리스트뷰 어댑터에 연결
-		listView = (ListView) findViewById(R.id.listView);
+		listView = findViewById(R.id.listView);
 		// The rows are shown through Custom_List_Adapter. The list layout id passed here is the
 		// one the adapter is given.
 		adapter = new Custom_List_Adapter(cartoonlistActivity.this,android.R.layout.simple_list_item_1, Array_Data);

@@ -42,7 +42,7 @@ public class AppStart {
 
 		String row = System.getProperty("row");
 		if (row != null) {
-			ListView listView = (ListView) list.findViewById(R.id.listView);
+			ListView listView = list.findViewById(R.id.listView);
 			shadowOf(listView).performItemClick(Integer.parseInt(row));
 			screenshot(open(shadowOf(list).getNextStartedActivity()), "target/start-episode.png");
 		}

@@ -36,7 +36,7 @@ public class CartoonlistActivityTest {
 	}
 
 	private static ListView list(cartoonlistActivity activity) {
-		return (ListView) activity.findViewById(R.id.listView);
+		return activity.findViewById(R.id.listView);
 	}
 
 	private static TextView row(cartoonlistActivity activity, int position) {
@@ -104,7 +104,7 @@ public class CartoonlistActivityTest {
 	@Test
 	public void bannerFallsBackToAdMobAndAdFitRefreshFollowsTheScreen() {
 		cartoonlistActivity noAd = start(1);
-		LinearLayout banner = (LinearLayout) noAd.findViewById(R.id.ly_adview_list);
+		LinearLayout banner = noAd.findViewById(R.id.ly_adview_list);
 		assertEquals(1, banner.getChildCount());
 		assertSame(noAd.adView, banner.getChildAt(0));
 		assertEquals(View.VISIBLE, noAd.adView.getVisibility());
@@ -114,7 +114,7 @@ public class CartoonlistActivityTest {
 		filled.AdViewFit.setTestAdAvailable(true);
 		controller.start().resume().visible();
 		shadowOf(Looper.getMainLooper()).idle();
-		banner = (LinearLayout) filled.findViewById(R.id.ly_adview_list);
+		banner = filled.findViewById(R.id.ly_adview_list);
 		assertSame(filled.AdViewFit, banner.getChildAt(0));
 		assertEquals(View.GONE, filled.adView.getVisibility());
 
